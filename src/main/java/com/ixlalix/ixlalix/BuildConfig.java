@@ -1,0 +1,5 @@
+package com.ixlalix.ixlalix;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
