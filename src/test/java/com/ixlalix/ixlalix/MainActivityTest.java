@@ -1,0 +1,35 @@
+package com.ixlalix.ixlalix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.res.Resources;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	@Test
+	public void splashRecordsWindowSizeThenStartsFrameActivityAndFinishes() throws Exception {
+		MainActivity splash = Robolectric.setupActivity(MainActivity.class);
+		assertEquals(Resources.getSystem().getDisplayMetrics().widthPixels, MainActivity.WindowWidth);
+		assertEquals(Resources.getSystem().getDisplayMetrics().heightPixels, MainActivity.WindowHeight);
+		assertTrue(MainActivity.WindowWidth > 0 && MainActivity.WindowHeight > 0);
+
+		Thread.sleep(2000);
+		assertEquals(null, shadowOf(splash).peekNextStartedActivity());
+		Intent started = null;
+		for (int i = 0; i < 100 && started == null; i++) {
+			Thread.sleep(50);
+			started = shadowOf(splash).getNextStartedActivity();
+		}
+		assertEquals(FrameActivity.class.getName(), started.getComponent().getClassName());
+		assertTrue(splash.isFinishing());
+	}
+}
