@@ -24,12 +24,12 @@ public class MainActivityTest {
 
 		Thread.sleep(2000);
 		assertEquals(null, shadowOf(splash).peekNextStartedActivity());
-		Intent started = null;
-		for (int i = 0; i < 100 && started == null; i++) {
+		// The timer thread starts FrameActivity, then finishes the splash.
+		for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
 			Thread.sleep(50);
-			started = shadowOf(splash).getNextStartedActivity();
 		}
-		assertEquals(FrameActivity.class.getName(), started.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+		Intent started = shadowOf(splash).getNextStartedActivity();
+		assertEquals(FrameActivity.class.getName(), started.getComponent().getClassName());
 	}
 }
