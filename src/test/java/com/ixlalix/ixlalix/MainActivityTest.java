@@ -17,18 +17,18 @@ public class MainActivityTest {
 
 	@Test
 	public void splashRecordsWindowSizeThenStartsFrameActivityAndFinishes() throws Exception {
+		long created = System.currentTimeMillis();
 		MainActivity splash = Robolectric.setupActivity(MainActivity.class);
 		assertEquals(Resources.getSystem().getDisplayMetrics().widthPixels, MainActivity.WindowWidth);
 		assertEquals(Resources.getSystem().getDisplayMetrics().heightPixels, MainActivity.WindowHeight);
 		assertTrue(MainActivity.WindowWidth > 0 && MainActivity.WindowHeight > 0);
 
-		Thread.sleep(2000);
-		assertEquals(null, shadowOf(splash).peekNextStartedActivity());
 		// The timer thread starts FrameActivity, then finishes the splash.
-		for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+		for (int i = 0; i < 200 && !splash.isFinishing(); i++) {
 			Thread.sleep(50);
 		}
 		assertTrue(splash.isFinishing());
+		assertTrue(System.currentTimeMillis() - created >= 3000);
 		Intent started = shadowOf(splash).getNextStartedActivity();
 		assertEquals(FrameActivity.class.getName(), started.getComponent().getClassName());
 	}
