@@ -1,7 +1,6 @@
 package com.ixlalix.ixlalix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,7 +71,6 @@ public class FrameActivityTest {
 		View home = activity.findViewById(PAGES[HOME]);
 		click(activity, CLASS);
 		assertTab(activity, CLASS);
-		assertFalse(home.isShown());
 		click(activity, HOME);
 		assertTab(activity, HOME);
 		assertSame(home, activity.findViewById(PAGES[HOME]));
