@@ -43,6 +43,11 @@ public class FrameActivity extends FragmentActivity implements
 		setContentView(R.layout.activity_frame);
 		fm = getSupportFragmentManager(); // «Ž«Û”√‘Îº”‘ÿµƒFragment
 		userId = getIntent().getIntExtra("userId", -1);
+		// A recreated activity takes back the fragments that the fragment manager restored.
+		homeFg = (HomeFragment) fm.findFragmentByTag("home");
+		classFg = (ClassFragment) fm.findFragmentByTag("class");
+		cartFg = (CartFragment) fm.findFragmentByTag("cart");
+		userFg = (UserFragment) fm.findFragmentByTag("user");
 		initView();
 	}
 
@@ -106,7 +111,7 @@ public class FrameActivity extends FragmentActivity implements
 			// show(), so its state persists between tab switches.
 			if (homeFg == null) {
 				homeFg = new HomeFragment();
-				ft.add(R.id.FragmentGroup, homeFg);
+				ft.add(R.id.FragmentGroup, homeFg, "home");
 			} else {
 				ft.show(homeFg);
 			}
@@ -116,7 +121,7 @@ public class FrameActivity extends FragmentActivity implements
 			AppBar_ClassPage_Tv.setTextColor(Color.GREEN);
 			if (classFg == null) {
 				classFg = new ClassFragment();
-				ft.add(R.id.FragmentGroup, classFg);
+				ft.add(R.id.FragmentGroup, classFg, "class");
 			} else {
 				ft.show(classFg);
 			}
@@ -126,7 +131,7 @@ public class FrameActivity extends FragmentActivity implements
 			AppBar_CartPage_Tv.setTextColor(Color.GREEN);
 			if (cartFg == null) {
 				cartFg = new CartFragment();
-				ft.add(R.id.FragmentGroup, cartFg);
+				ft.add(R.id.FragmentGroup, cartFg, "cart");
 			} else {
 				ft.show(cartFg);
 			}
@@ -136,7 +141,7 @@ public class FrameActivity extends FragmentActivity implements
 			AppBar_UserPage_Tv.setTextColor(Color.GREEN);
 			if (userFg == null) {
 				userFg = new UserFragment();
-				ft.add(R.id.FragmentGroup, userFg);
+				ft.add(R.id.FragmentGroup, userFg, "user");
 			} else {
 				ft.show(userFg);
 			}

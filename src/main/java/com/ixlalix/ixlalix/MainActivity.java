@@ -16,6 +16,7 @@ public class MainActivity extends Activity {
 	 */
 	public static int WindowWidth;
 	public static int WindowHeight;
+	private Timer timer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +25,7 @@ public class MainActivity extends Activity {
 		initWidth();
 		final Intent it = new Intent(MainActivity.this, FrameActivity.class);
 		it.putExtra("userkey", "");
-		Timer timer = new Timer();
+		timer = new Timer();
 		TimerTask task = new TimerTask() {
 			public void run() {
 				startActivity(it);
@@ -34,6 +35,13 @@ public class MainActivity extends Activity {
 		// After 3000 ms the timer thread opens FrameActivity. finish() removes this screen, so
 		// Back does not return to it.
 		timer.schedule(task, 3000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash before the timer runs out opens no later screen.
+		timer.cancel();
+		super.onDestroy();
 	}
 
 	// 获取屏幕宽高

@@ -89,7 +89,7 @@ public class UserActivity extends Activity implements View.OnClickListener{
 					intent.putExtra("webURL", url);
 					startActivity(intent);
 				}
-				return false;
+				return true;
 			}
 
 			@Override
@@ -98,7 +98,7 @@ public class UserActivity extends Activity implements View.OnClickListener{
 
 				if ((dialog != null) && dialog.isShowing()) {
 					webView.loadUrl("javascript:(function(){document.getElementById('header').style.display='none';})()");
-					dialog.hide();
+					dialog.dismiss();
 				}
 			}
 

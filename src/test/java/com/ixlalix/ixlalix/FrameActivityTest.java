@@ -78,6 +78,16 @@ public class FrameActivityTest {
 	}
 
 	@Test
+	public void recreatingTakesBackTheRestoredPages() {
+		ActivityController<FrameActivity> controller = open(new Intent());
+		click(controller.get(), CLASS);
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTab(controller.get(), HOME);
+		assertEquals(2, ((ViewGroup) controller.get().findViewById(R.id.FragmentGroup)).getChildCount());
+	}
+
+	@Test
 	public void extrasChooseTheFirstTab() {
 		assertTab(open(new Intent().putExtra("userId", 4)).get(), USER);
 		assertTab(open(new Intent().putExtra("userId", 1)).get(), HOME);

@@ -64,7 +64,8 @@ public class UserActivityTest {
 	static UserActivity tap(String link) {
 		UserActivity activity = open(SITE + "user.php");
 		WebView webView = (WebView) activity.findViewById(R.id.UserActivity_webview);
-		page(activity).getWebViewClient().shouldOverrideUrlLoading(webView, link);
+		// The screen that the link opens shows it; this one does not load it too.
+		assertTrue(page(activity).getWebViewClient().shouldOverrideUrlLoading(webView, link));
 		return activity;
 	}
 
