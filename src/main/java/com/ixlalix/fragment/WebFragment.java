@@ -30,7 +30,7 @@ public abstract class WebFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(layout, container, false);
-		WebView webView = (WebView) view.findViewById(webViewId);
+		WebView webView = view.findViewById(webViewId);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new WebViewClient() {
 			@Override

@@ -67,19 +67,19 @@ public class FrameActivity extends FragmentActivity implements
 
 	private void initView() {
 		// µ◊≤ø”““∑£⁄◊¢≤·“≥
-		AppBar_HomePage = (LinearLayout) findViewById(R.id.AppBar_HomePage); // ◊¢≤·“≥≤ºæ÷
-		AppBar_ClassPage = (LinearLayout) findViewById(R.id.AppBar_ClassPage); // ø—≥µ“≥≤ºæ÷
-		AppBar_CartPage = (LinearLayout) findViewById(R.id.AppBar_CartPage); // π∫ŒÔ≥µ“≥≤ºæ÷
-		AppBar_UserPage = (LinearLayout) findViewById(R.id.AppBar_UserPage); // “—µ«¬º“≥≤ºæ÷
+		AppBar_HomePage = findViewById(R.id.AppBar_HomePage); // ◊¢≤·“≥≤ºæ÷
+		AppBar_ClassPage = findViewById(R.id.AppBar_ClassPage); // ø—≥µ“≥≤ºæ÷
+		AppBar_CartPage = findViewById(R.id.AppBar_CartPage); // π∫ŒÔ≥µ“≥≤ºæ÷
+		AppBar_UserPage = findViewById(R.id.AppBar_UserPage); // “—µ«¬º“≥≤ºæ÷
 		// ƒ⁄»›≤ø∑÷
-		AppBar_HomePage_Img = (ImageView) findViewById(R.id.AppBar_HomePage_Img); // ◊¢≤·“≥Õºœÿ
-		AppBar_ClassPage_Img = (ImageView) findViewById(R.id.AppBar_ClassPage_Img); // ø—≥µ“≥Õºœÿ
-		AppBar_CartPage_Img = (ImageView) findViewById(R.id.AppBar_CartPage_Img); // π∫ŒÔ≥µ“≥Õºœÿ
-		AppBar_UserPage_Img = (ImageView) findViewById(R.id.AppBar_UserPage_Img); // “—µ«¬º“≥Õºœÿ
-		AppBar_HomePage_Tv = (TextView) findViewById(R.id.AppBar_HomePage_Tv); // ◊¢≤·“≥Œƒ◊÷
-		AppBar_ClassPage_Tv = (TextView) findViewById(R.id.AppBar_ClassPage_Tv); // ø—≥µ“≥Œƒ◊÷
-		AppBar_CartPage_Tv = (TextView) findViewById(R.id.AppBar_CartPage_Tv); // π∫ŒÔ≥µ“≥Œƒ◊÷
-		AppBar_UserPage_Tv = (TextView) findViewById(R.id.AppBar_UserPage_Tv); // “—µ«¬º“≥Œƒ◊÷
+		AppBar_HomePage_Img = findViewById(R.id.AppBar_HomePage_Img); // ◊¢≤·“≥Õºœÿ
+		AppBar_ClassPage_Img = findViewById(R.id.AppBar_ClassPage_Img); // ø—≥µ“≥Õºœÿ
+		AppBar_CartPage_Img = findViewById(R.id.AppBar_CartPage_Img); // π∫ŒÔ≥µ“≥Õºœÿ
+		AppBar_UserPage_Img = findViewById(R.id.AppBar_UserPage_Img); // “—µ«¬º“≥Õºœÿ
+		AppBar_HomePage_Tv = findViewById(R.id.AppBar_HomePage_Tv); // ◊¢≤·“≥Œƒ◊÷
+		AppBar_ClassPage_Tv = findViewById(R.id.AppBar_ClassPage_Tv); // ø—≥µ“≥Œƒ◊÷
+		AppBar_CartPage_Tv = findViewById(R.id.AppBar_CartPage_Tv); // π∫ŒÔ≥µ“≥Œƒ◊÷
+		AppBar_UserPage_Tv = findViewById(R.id.AppBar_UserPage_Tv); // “—µ«¬º“≥Œƒ◊÷
 		// µ◊≤ø÷◊∂Ø º¬º
 		AppBar_HomePage.setOnClickListener(this);
 		AppBar_ClassPage.setOnClickListener(this);

@@ -16,7 +16,7 @@ public class OrderActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_order);
 		findViewById(R.id.OrderActivity_back).setOnClickListener(this);
-		WebView webView = (WebView) findViewById(R.id.Order_webview);
+		WebView webView = findViewById(R.id.Order_webview);
 		webView.getSettings().setJavaScriptEnabled(true);
 		// Links tapped in the checkout page stay in this WebView.
 		webView.setWebViewClient(new WebViewClient());

@@ -49,11 +49,11 @@ public class UserActivity extends Activity implements View.OnClickListener{
 
 		mHInterface=new HTML5Interface();
 		
-		backBtn = (ImageButton) findViewById(R.id.UserActivity_back);
+		backBtn = findViewById(R.id.UserActivity_back);
 		backBtn.setOnClickListener(this);
 		
-		mTitle = (TextView) findViewById(R.id.UserActivity_Title);
-		webView = (WebView) findViewById(R.id.UserActivity_webview);
+		mTitle = findViewById(R.id.UserActivity_Title);
+		webView = findViewById(R.id.UserActivity_webview);
 		
 		webViewOperate();
 		webView.loadUrl(webURL);

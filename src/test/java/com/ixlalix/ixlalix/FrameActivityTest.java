@@ -50,7 +50,7 @@ public class FrameActivityTest {
 	/** Tab {@code selected} alone is highlighted, and its page alone shows. */
 	static void assertTab(FrameActivity activity, int selected) {
 		for (int i = 0; i < TABS.length; i++) {
-			ViewGroup tab = (ViewGroup) activity.findViewById(TABS[i]);
+			ViewGroup tab = activity.findViewById(TABS[i]);
 			ImageView img = (ImageView) tab.getChildAt(0);
 			TextView tv = (TextView) tab.getChildAt(1);
 			View page = activity.findViewById(PAGES[i]);
@@ -106,7 +106,7 @@ public class FrameActivityTest {
 		FrameActivity activity = open(new Intent()).get();
 		for (int tab = 0; tab < TABS.length; tab++) {
 			click(activity, tab);
-			WebView page = (WebView) activity.findViewById(PAGES[tab]);
+			WebView page = activity.findViewById(PAGES[tab]);
 			ShadowWebView shadow = shadowOf(page);
 			assertEquals(URLS[tab], shadow.getLastLoadedUrl());
 			assertTrue(page.getSettings().getJavaScriptEnabled());

@@ -20,7 +20,7 @@ public class OrderActivityTest {
 		String url = "http://www.shop.example/mobile/flow.php?step=checkout";
 		OrderActivity activity = Robolectric.buildActivity(OrderActivity.class,
 				new Intent().putExtra("orderURL", url)).setup().get();
-		WebView webView = (WebView) activity.findViewById(R.id.Order_webview);
+		WebView webView = activity.findViewById(R.id.Order_webview);
 		assertEquals(url, shadowOf(webView).getLastLoadedUrl());
 		assertTrue(webView.getSettings().getJavaScriptEnabled());
 

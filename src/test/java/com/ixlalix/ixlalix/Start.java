@@ -40,7 +40,7 @@ public class Start {
 		System.out.println("Showing " + screen.getClass().getSimpleName());
 		for (int id : new int[] { R.id.AppBar_HomePage_Tv, R.id.AppBar_ClassPage_Tv,
 				R.id.AppBar_CartPage_Tv, R.id.AppBar_UserPage_Tv }) {
-			TextView tab = (TextView) screen.findViewById(id);
+			TextView tab = screen.findViewById(id);
 			if (tab.getCurrentTextColor() == Color.GREEN) {
 				System.out.println("Highlighted tab: " + tab.getText());
 			}

@@ -44,7 +44,7 @@ public class UserActivityTest {
 		assertEquals("正在加载中", ((TextView) dialog.findViewById(R.id.loadingTv)).getText().toString());
 		assertEquals(url, page(activity).getLastLoadedUrl());
 
-		WebView webView = (WebView) activity.findViewById(R.id.UserActivity_webview);
+		WebView webView = activity.findViewById(R.id.UserActivity_webview);
 		page(activity).getWebViewClient().onPageFinished(webView, url);
 		assertFalse(dialog.isShowing());
 		assertEquals("javascript:(function(){document.getElementById('header').style.display='none';})()",
@@ -63,7 +63,7 @@ public class UserActivityTest {
 	/** Taps {@code link} in a page and returns the page screen. */
 	static UserActivity tap(String link) {
 		UserActivity activity = open(SITE + "user.php");
-		WebView webView = (WebView) activity.findViewById(R.id.UserActivity_webview);
+		WebView webView = activity.findViewById(R.id.UserActivity_webview);
 		// The screen that the link opens shows it; this one does not load it too.
 		assertTrue(page(activity).getWebViewClient().shouldOverrideUrlLoading(webView, link));
 		return activity;
